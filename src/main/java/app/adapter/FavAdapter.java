@@ -53,11 +53,11 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.FavViewHolder> {
     }
 
     /**
-     * Rows are not filled with item data here.
+     * Shows the item's url in the row's own view, not in the adapter-wide textView.
      */
     @Override
     public void onBindViewHolder(FavViewHolder holder, int position) {
-
+        ((TextView) holder.itemView.findViewById(R.id.VolleyImageView)).setText(items.get(position).url);
     }
 
     @Override

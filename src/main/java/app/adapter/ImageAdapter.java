@@ -3,13 +3,19 @@ package app.adapter;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.util.StringUtils;
 
 import java.util.ArrayList;
 
-public class ImageAdapter extends b.v.a.a_2{
+import status.indian.IndianStatus.R;
+
+public class ImageAdapter extends PagerAdapter {
     public static TextView titleView;
     public Context context;
     public LayoutInflater inflater;
@@ -33,11 +39,32 @@ public class ImageAdapter extends b.v.a.a_2{
      * the size.
      */
     @Override
-    public int a() {
+    public int getCount() {
 
        Log.e("adapter_imgsize",StringUtils.newStringBuilder("").append(images.size()).toString());
        return images.size();
     }
 
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
 
+    /**
+     * Each page is a list_item row showing its image string. titleView points at the page made
+     * last.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = inflater.inflate(R.layout.list_item, container, false);
+        titleView = page.findViewById(R.id.VolleyImageView);
+        titleView.setText(images.get(position));
+        container.addView(page);
+        return page;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
 }

@@ -106,7 +106,7 @@ public class AssetDatabaseHelper  extends SQLiteOpenHelper{
 
         this.context = context;
         // Ends with a slash because file names are appended directly.
-        path = "/data/data/" + context.getPackageName() + "/databases/";
+        path = context.getApplicationInfo().dataDir + "/databases/";
        Log.e("Path1",path);
 
 

@@ -34,12 +34,12 @@ public class FavTouchListener implements RecyclerView.OnItemTouchListener {
         float touchY = e.getY();
 
         View childView = null;
-        int childCount = view.f.e() - 1;
+        int childCount = view.getChildCount() - 1;
 
         // Walks from the last child to the first, so the view drawn on top wins where views
         // overlap. Bounds add translation, so a moving view is hit where it shows.
         for (int i = childCount; i >= 0; i--) {
-            child = view.f.d(i);
+            child = view.getChildAt(i);
             childX = child.getTranslationX();
             childY = child.getTranslationY();
 
@@ -56,10 +56,10 @@ public class FavTouchListener implements RecyclerView.OnItemTouchListener {
         // for a single tap up.
         if (activity.selectedView != null && gestureDetector.onTouchEvent(e)) {
 
-            RecyclerView.ViewHolder viewHolder =  RecyclerView.I(activity.selectedView);
+            RecyclerView.ViewHolder viewHolder =  view.getChildViewHolder(activity.selectedView);
 
             // Set to -1 when no holder is found.
-            FavListActivity.currentPosition = (viewHolder != null) ? viewHolder.e(): -1;
+            FavListActivity.currentPosition = (viewHolder != null) ? viewHolder.getAdapterPosition(): -1;
 
             Log.e("recylerposition",StringUtils.newStringBuilder("").append(FavListActivity.currentPosition).toString());
 

@@ -106,7 +106,7 @@ public class StringUtils {
     }
 
     public static String appendViewInfo(RecyclerView parent, StringBuilder sb) {
-        sb.append(parent.z());
+        sb.append(parent);
         return sb.toString();
     }
 

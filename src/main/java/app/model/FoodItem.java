@@ -1,0 +1,9 @@
+package app.model;
+
+public class FoodItem {
+    public String name;
+
+    public FoodItem(String name) {
+        this.name = name;
+    }
+}
