@@ -87,7 +87,7 @@ public class AssetDatabaseHelper  extends SQLiteOpenHelper{
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Raising the version number (10 in the constructor) recopies the asset over the old file.
-        // Copy errors here are only printed.
+        // A failed copy stops the upgrade with an Error, so the version is not raised.
         if(newVersion>oldVersion)
         {
             try
@@ -96,7 +96,7 @@ public class AssetDatabaseHelper  extends SQLiteOpenHelper{
             }
             catch (IOException e)
             {
-                e.printStackTrace();
+                throw new Error("Error copying database");
             }//copydatabase
         }
     }
@@ -117,16 +117,16 @@ public class AssetDatabaseHelper  extends SQLiteOpenHelper{
         InputStream mInput = context.getAssets().open("INDIANAARAMY");
         String outFileName = path + "INDIANAARAMY";
         // FileOutputStream replaces any existing file at this path.
-        OutputStream mOutput = new FileOutputStream(outFileName);
-        byte[] mBuffer = new byte[10];
-        int mLength;
-        // Copies 10 bytes per read. The loop stops when read returns -1 at end of stream.
-        while ((mLength = mInput.read(mBuffer)) > 0) {
-            mOutput.write(mBuffer, 0, mLength);
+        // Both streams are closed even when the copy fails.
+        try (mInput; OutputStream mOutput = new FileOutputStream(outFileName)) {
+            byte[] mBuffer = new byte[10];
+            int mLength;
+            // Copies 10 bytes per read. The loop stops when read returns -1 at end of stream.
+            while ((mLength = mInput.read(mBuffer)) > 0) {
+                mOutput.write(mBuffer, 0, mLength);
+            }
+            mOutput.flush();
         }
-        mOutput.flush();
-        mOutput.close();
-        mInput.close();
     }
 
 

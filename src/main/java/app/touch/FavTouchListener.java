@@ -58,10 +58,14 @@ public class FavTouchListener implements RecyclerView.OnItemTouchListener {
 
             RecyclerView.ViewHolder viewHolder =  view.getChildViewHolder(activity.selectedView);
 
-            // Set to -1 when no holder is found.
+            // Set to -1 when no holder is found or the row has no adapter position (updates
+            // pending or the row being removed); nothing starts then.
             FavListActivity.currentPosition = (viewHolder != null) ? viewHolder.getAdapterPosition(): -1;
 
             Log.e("recylerposition",StringUtils.newStringBuilder("").append(FavListActivity.currentPosition).toString());
+            if (FavListActivity.currentPosition == RecyclerView.NO_POSITION) {
+                return false;
+            }
 
 
 
