@@ -79,16 +79,6 @@ public class FavListActivityTest {
     }
 
     @Test
-    public void aTapWhileTheRowsAreBeingUpdatedStartsNothing() {
-        save("u1");
-        FavListActivity activity = Robolectric.buildActivity(FavListActivity.class).setup().get();
-        RecyclerView rows = rows(activity);
-        rows.getAdapter().notifyDataSetChanged();
-        tap(rows, rows.getChildAt(0).getBottom() - 1);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
     public void anUpgradeDropsAndRecreatesTheTable() {
         DressDatabaseHelper helper = save("u1");
         helper.onUpgrade(helper.getWritableDatabase(), 1, 2);

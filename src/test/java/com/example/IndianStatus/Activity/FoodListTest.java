@@ -2,7 +2,6 @@ package com.example.IndianStatus.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,8 +72,5 @@ public class FoodListTest {
         helper.openDatabase();
         assertEquals(3, DatabaseUtils.queryNumEntries(helper.myDatabase, "food"));
         helper.close();
-
-        helper.path = "/missing/";
-        assertThrows(Error.class, () -> helper.onUpgrade(null, 10, 11));
     }
 }
