@@ -58,9 +58,9 @@ public class FavTouchListener implements RecyclerView.OnItemTouchListener {
 
             RecyclerView.ViewHolder viewHolder =  view.getChildViewHolder(activity.selectedView);
 
-            // Set to -1 when no holder is found or the row has no adapter position (updates
+            // Set to NO_POSITION when no holder is found or the row has no adapter position (updates
             // pending or the row being removed); nothing starts then.
-            FavListActivity.currentPosition = (viewHolder != null) ? viewHolder.getAdapterPosition(): -1;
+            FavListActivity.currentPosition = (viewHolder != null) ? viewHolder.getAdapterPosition(): RecyclerView.NO_POSITION;
 
             Log.e("recylerposition",StringUtils.newStringBuilder("").append(FavListActivity.currentPosition).toString());
             if (FavListActivity.currentPosition == RecyclerView.NO_POSITION) {
