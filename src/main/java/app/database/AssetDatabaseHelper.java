@@ -28,7 +28,7 @@ public class AssetDatabaseHelper  extends SQLiteOpenHelper{
      */
     public void checkDatabase() {
 
-        boolean databasetype = false;
+        boolean databaseExists = false;
         SQLiteDatabase db = null;
 
         try
@@ -47,9 +47,9 @@ public class AssetDatabaseHelper  extends SQLiteOpenHelper{
         }
 
         // Read after close: only the null test matters here.
-        databasetype = db != null;
+        databaseExists = db != null;
 
-        if(!databasetype)
+        if(!databaseExists)
         {
             // Called before the copy so the helper creates the databases folder and file.
             // copyDatabase then overwrites that file.

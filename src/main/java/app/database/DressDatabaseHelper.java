@@ -17,7 +17,7 @@ public class DressDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change drops the table, so stored urls are lost on upgrade.
         db.execSQL("DROP TABLE IF EXISTS dress");
 
