@@ -49,9 +49,9 @@ public class FoodListAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids shift when the list changes.
-        return id;
+        return position;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FoodListAdapter extends BaseAdapter {
             // With a null parent, the layout params on the root of layoutId are not applied.
             convertView = inflater.inflate(layoutId, null);
 
-            holder.nameView = (TextView) convertView.findViewById(R.id.txtName);
+            holder.nameView = convertView.findViewById(R.id.txtName);
 
 
             convertView.setTag(holder);
