@@ -34,11 +34,11 @@ public class FavTouchListener implements RecyclerView.OnItemTouchListener {
         float touchY = e.getY();
 
         View childView = null;
-        int childCount = view.getChildCount() - 1;
+        int lastIndex = view.getChildCount() - 1;
 
         // Walks from the last child to the first, so the view drawn on top wins where views
         // overlap. Bounds add translation, so a moving view is hit where it shows.
-        for (int i = childCount; i >= 0; i--) {
+        for (int i = lastIndex; i >= 0; i--) {
             child = view.getChildAt(i);
             childX = child.getTranslationX();
             childY = child.getTranslationY();
