@@ -23,16 +23,16 @@ public class StringUtils {
      * The int only sets the builder's starting capacity. The result can grow past it, so a wrong
      * guess never cuts the text.
      */
-    public static String appendStringInt(int i, String a, int b) {
-        return new StringBuilder(i).append(a).append(b).toString();
+    public static String appendStringInt(int capacity, String a, int b) {
+        return new StringBuilder(capacity).append(a).append(b).toString();
     }
 
     /**
      * Appends in argument order. For example, a="x", b=1, c="y", d=2 gives "x1y2".
      */
-    public static String appendMixed(int i, String a, int b, String c,
+    public static String appendMixed(int capacity, String a, int b, String c,
                                      int d) {
-        return new StringBuilder(i)
+        return new StringBuilder(capacity)
             .append(a)
             .append(b)
             .append(c)
@@ -40,12 +40,12 @@ public class StringUtils {
             .toString();
     }
 
-    public static String concatPair(int i, String a, String b) {
-        return new StringBuilder(i).append(a).append(b).toString();
+    public static String concatPair(int capacity, String a, String b) {
+        return new StringBuilder(capacity).append(a).append(b).toString();
     }
 
-    public static String concatTriple(int i, String a, String b, String c) {
-        return new StringBuilder(i).append(a).append(b).append(c).toString();
+    public static String concatTriple(int capacity, String a, String b, String c) {
+        return new StringBuilder(capacity).append(a).append(b).append(c).toString();
     }
 
     /**
@@ -92,8 +92,8 @@ public class StringUtils {
     }
 
     public static StringBuilder buildStringBuilder(
-            int length, String s1, String s2, String s3, String s4) {
-        return new StringBuilder(length).append(s1).append(s2).append(s3).append(s4);
+            int capacity, String s1, String s2, String s3, String s4) {
+        return new StringBuilder(capacity).append(s1).append(s2).append(s3).append(s4);
     }
 
     /**
