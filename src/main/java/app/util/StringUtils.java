@@ -10,6 +10,8 @@ import c.c.b.a.b.l.d;
 import c.c.b.a.e.a.gh1;
 import c.c.b.a.e.a.t32;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.LinkedHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -118,10 +120,10 @@ public class StringUtils {
      * The binder is read before the parcel is recycled. Callers must not use or recycle the parcel
      * afterwards.
      */
-    public static c.c.b.a.c.a_2 readInterface(Parcel parcel) {
+    public static IObjectWrapper readInterface(Parcel parcel) {
         IBinder binder  = parcel.readStrongBinder();
-        c.c.b.a.c.a_2 iface =
-                c.c.b.a.c.a_2.a_3.n1(binder);
+        IObjectWrapper iface =
+                IObjectWrapper.Stub.asInterface(binder);
         parcel.recycle();
         return iface;
     }
