@@ -1,6 +1,5 @@
 package app.util;
 
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -121,9 +120,8 @@ public class StringUtils {
      * afterwards.
      */
     public static IObjectWrapper readInterface(Parcel parcel) {
-        IBinder binder  = parcel.readStrongBinder();
         IObjectWrapper iface =
-                IObjectWrapper.Stub.asInterface(binder);
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return iface;
     }
