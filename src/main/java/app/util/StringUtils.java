@@ -9,6 +9,7 @@ import c.c.b.a.b.l.d;
 import c.c.b.a.e.a.gh1;
 import c.c.b.a.e.a.t32;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.LinkedHashMap;
@@ -50,15 +51,15 @@ public class StringUtils {
     }
 
     /**
-     * Only key and val go into the map. key0 and val0 are only passed to d.a0. LinkedHashMap keeps
+     * Only key and val go into the map. key0 and val0 are only null-checked. LinkedHashMap keeps
      * insertion order, and a repeated key replaces the value but keeps its first position.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void putChecked(gh1 key0, String msgA, t32 val0,
                                   String msgB, LinkedHashMap map, gh1 key,
                                   t32 val) {
-        d.a0(key0, msgA);
-        d.a0(val0, msgB);
+        Preconditions.checkNotNull(key0, msgA);
+        Preconditions.checkNotNull(val0, msgB);
         map.put(key, val);
     }
 
@@ -66,8 +67,8 @@ public class StringUtils {
     public static void putCheckedStringKey(String key0, String msgA, t32 val0,
                                            String msgB, LinkedHashMap map, String key,
                                            t32 val) {
-        d.a0(key0, msgA);
-        d.a0(val0, msgB);
+        Preconditions.checkNotNull(key0, msgA);
+        Preconditions.checkNotNull(val0, msgB);
         map.put(key, val);
     }
 

@@ -1,17 +1,10 @@
-// Stand-in for a shrunk Google Play services class (its null checks and logging), which StringUtils
+// Stand-in for a shrunk Google Play services class (its logging), which StringUtils
 // calls under this name. Not the real library: only the members StringUtils calls.
 package c.c.b.a.b.l;
 
 import android.util.Log;
 
 public class d {
-
-    /** Throws a NullPointerException carrying message when value is null. */
-    public static void a0(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
 
     /** Logs message and throwable. */
     public static void q1(String message, Throwable throwable) {
